@@ -1,0 +1,15 @@
+package search.wordheaps.word.connect.wordstacks.wordscapes.word.games.resources;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class xml {
+
+        private xml() {
+        }
+
+        public static final int network_security_config = 2131623936;
+    }
+}
