@@ -20,7 +20,7 @@ public class AdView extends LinearLayout {
     }
 
     public void setAdListener(AdListener listener) {
-        ad.listener = listener;
+        ad.setAdListener(listener);
     }
 
     public void loadAd() {
